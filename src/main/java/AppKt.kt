@@ -12,6 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.application
 import progressindicator.SimpleLinearProgressIndicator
 
 @Composable
@@ -52,4 +54,8 @@ fun App() {
             )
         }
     }
+}
+
+fun main() = application {
+    Window(onCloseRequest = ::exitApplication) { App() }
 }
