@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Rule
 import org.junit.Test
 
-class AppKtTest {
+class AppTest {
     @get:Rule
     val rule = createComposeRule()
 
