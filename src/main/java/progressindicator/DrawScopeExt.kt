@@ -22,7 +22,7 @@ internal fun DrawScope.drawLinearIndicator(
 ) {
     drawRoundRect(
         color = color,
-        size = drawContext.size.copy(width = this.size.width * widthFraction),
+        size = size.copy(width = size.width * widthFraction),
         cornerRadius = CornerRadius(cornerRadius.toPx(), cornerRadius.toPx())
     )
 }
